@@ -1,0 +1,107 @@
+package net.mcreator.dragonarmarmor.item;
+
+import net.mcreator.dragonarmarmor.DragonArmArmorModElements;
+import net.mcreator.dragonarmarmor.itemgroup.DragonArmorSwordItemGroup;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DragonArmArmorModElements.ModElement.Tag
+public class GreyArmorItem extends DragonArmArmorModElements.ModElement {
+	/**
+	 * Each holder string must match one setRegistryName call below, or that field stays null.
+	 */
+	@ObjectHolder("dragon_arm_armor:grey_armor_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("dragon_arm_armor:grey_armor_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("dragon_arm_armor:grey_armor_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("dragon_arm_armor:grey_armor_boots")
+	public static final Item boots = null;
+	public GreyArmorItem(DragonArmArmorModElements instance) {
+		super(instance, 2);
+	}
+
+	@Override
+	public void initElements() {
+		// One material instance is shared by all four pieces, so any change here affects every
+		// slot.
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				// The slot index picks from a four-entry table, and any index outside 0 to 3
+				// throws. For index 1 the result is 15 * 25 = 375.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				// This uses the same four-entry indexing as above, with no multiplier.
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 25;
+			}
+
+			public SoundEvent func_200899_b() {
+				// A location with no namespace resolves under "minecraft".
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			// This is stripped from dedicated servers, so only client-side code may call it.
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "grey_armor";
+			}
+
+			public float func_200901_e() {
+				return 9f;
+			}
+
+			public float func_230304_f_() {
+				return 1f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(DragonArmorSwordItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// The texture is chosen by the slot argument, not by the piece. LEGS gives
+				// "dragon_arm_armor:textures/models/armor/greyarmor_layer_2.png", and every other
+				// slot gives layer_1. The same expression is repeated in all four pieces.
+				return "dragon_arm_armor:textures/models/armor/" + "greyarmor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("grey_armor_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(DragonArmorSwordItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "dragon_arm_armor:textures/models/armor/" + "greyarmor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("grey_armor_chestplate"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(DragonArmorSwordItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "dragon_arm_armor:textures/models/armor/" + "greyarmor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("grey_armor_leggings"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(DragonArmorSwordItemGroup.tab)) {
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "dragon_arm_armor:textures/models/armor/" + "greyarmor_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+		}.setRegistryName("grey_armor_boots"));
+	}
+}
