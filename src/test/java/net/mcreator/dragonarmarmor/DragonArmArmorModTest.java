@@ -1,8 +1,12 @@
 package net.mcreator.dragonarmarmor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +20,10 @@ import net.mcreator.dragonarmarmor.item.GreyArmorItem;
 import net.mcreator.dragonarmarmor.item.GreyItemsItem;
 import net.mcreator.dragonarmarmor.item.WhiteDragonArmorItem;
 import net.mcreator.dragonarmarmor.item.WhiteItemsItem;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
@@ -44,5 +51,21 @@ class DragonArmArmorModTest {
 				holders++;
 			}
 		assertEquals(11, holders);
+	}
+
+	@Test
+	void everyItemHasItsLangNameModelAndArmorTextures() throws Exception {
+		Path assets = Paths.get("target/classes/assets/dragon_arm_armor");
+		String lang = new String(Files.readAllBytes(assets.resolve("lang/en_us.json")), StandardCharsets.UTF_8);
+		for (Item item : ForgeRegistries.ITEMS) {
+			String path = item.getRegistryName().func_110623_a();
+			assertTrue(lang.contains("\"item.dragon_arm_armor." + path + "\""), path);
+			assertTrue(Files.exists(assets.resolve("models/item/" + path + ".json")), path);
+			if (item instanceof ArmorItem)
+				for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+					String texture = item.getArmorTexture(new ItemStack(item, 1), null, slot, null);
+					assertTrue(Files.exists(assets.resolve(texture.substring("dragon_arm_armor:".length()))), texture);
+				}
+		}
 	}
 }
