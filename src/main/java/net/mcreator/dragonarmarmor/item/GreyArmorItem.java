@@ -55,7 +55,7 @@ public class GreyArmorItem extends DragonArmArmorModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// A location with no namespace resolves under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.nether_wastes.loop"));
 			}
 
 			public Ingredient func_200898_c() {
