@@ -90,7 +90,7 @@ class DragonArmArmorModTest {
 	@Test
 	void tabShowsOneSwordWithoutSearchBarAndHoldsEveryItem() {
 		ItemStack icon = DragonArmorSwordItemGroup.tab.func_78016_d();
-		assertSame(DragonGreyWhiteSwordItem.block, icon.func_77973_b());
+		assertSame(DragonGreyWhiteSwordItem.item, icon.func_77973_b());
 		assertEquals(1, icon.func_190916_E());
 		assertFalse(DragonArmorSwordItemGroup.tab.hasSearchBar());
 		ForgeRegistries.ITEMS.forEach(item -> assertSame(DragonArmorSwordItemGroup.tab, item.func_77640_w()));
@@ -132,12 +132,12 @@ class DragonArmArmorModTest {
 
 	@Test
 	void whiteItems() {
-		assertItem(WhiteItemsItem.block, true, Rarity.COMMON, 8, 73);
+		assertItem(WhiteItemsItem.item, true, Rarity.COMMON, 8, 73);
 	}
 
 	@Test
 	void greyItems() {
-		assertItem(GreyItemsItem.block, false, Rarity.EPIC, 90, -2);
+		assertItem(GreyItemsItem.item, false, Rarity.EPIC, 90, -2);
 	}
 
 	private static void assertItem(Item item, boolean fireImmune, Rarity rarity, int enchantability, double attackDamage) {
@@ -161,7 +161,7 @@ class DragonArmArmorModTest {
 
 	@Test
 	void swordHasItsOwnTierAndATooltipLine() {
-		IItemTier tier = ((SwordItem) DragonGreyWhiteSwordItem.block).func_200891_d();
+		IItemTier tier = ((SwordItem) DragonGreyWhiteSwordItem.item).func_200891_d();
 		assertEquals(100, tier.func_200926_a());
 		assertEquals(4f, tier.func_200928_b());
 		assertEquals(2f, tier.func_200929_c());
@@ -169,7 +169,7 @@ class DragonArmArmorModTest {
 		assertEquals(2, tier.func_200927_e());
 		assertSame(Ingredient.field_193370_a, tier.func_200924_f());
 		List<ITextComponent> tooltip = new ArrayList<>();
-		DragonGreyWhiteSwordItem.block.func_77624_a(new ItemStack(DragonGreyWhiteSwordItem.block, 1), null, tooltip, null);
+		DragonGreyWhiteSwordItem.item.func_77624_a(new ItemStack(DragonGreyWhiteSwordItem.item, 1), null, tooltip, null);
 		assertEquals(1, tooltip.size());
 		assertTrue(((StringTextComponent) tooltip.get(0)).func_150265_g().startsWith("This Is a Dragon Sword Armor"));
 	}

@@ -22,7 +22,7 @@ public class DragonGreyWhiteSwordItem extends DragonArmArmorModElements.ModEleme
 	 * the two names stop matching, the field stays null.
 	 */
 	@ObjectHolder("dragon_arm_armor:dragon_grey_white_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DragonGreyWhiteSwordItem(DragonArmArmorModElements instance) {
 		super(instance, 13);
 	}

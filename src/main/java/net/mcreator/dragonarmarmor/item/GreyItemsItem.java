@@ -22,7 +22,7 @@ public class GreyItemsItem extends DragonArmArmorModElements.ModElement {
 	 * side leaves it null.
 	 */
 	@ObjectHolder("dragon_arm_armor:grey_items")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreyItemsItem(DragonArmArmorModElements instance) {
 		super(instance, 4);
 	}

@@ -22,7 +22,7 @@ public class WhiteItemsItem extends DragonArmArmorModElements.ModElement {
 	 * side leaves it null.
 	 */
 	@ObjectHolder("dragon_arm_armor:white_items")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WhiteItemsItem(DragonArmArmorModElements instance) {
 		super(instance, 3);
 	}

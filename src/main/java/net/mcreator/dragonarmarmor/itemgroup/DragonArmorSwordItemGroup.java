@@ -25,7 +25,7 @@ public class DragonArmorSwordItemGroup extends DragonArmArmorModElements.ModElem
 			@Override
 			public ItemStack func_78016_d() {
 				// Builds a fresh one-item stack on each call, using the sword as the tab's icon.
-				return new ItemStack(DragonGreyWhiteSwordItem.block, 1);
+				return new ItemStack(DragonGreyWhiteSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
